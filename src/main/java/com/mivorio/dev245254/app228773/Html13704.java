@@ -68,7 +68,7 @@ public class Html13704 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        AdBannerHelper.b(this);
+        AdBannerHelper.activityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -78,12 +78,12 @@ public class Html13704 extends SherlockActivity {
         setContentView(R.layout.html13704);
         // -1 means no style chosen yet, so a value set before onCreate is kept.
         if (this.actionBarStyle == -1) {
-            this.actionBarStyle = ActionBarHelper.a(this);
+            this.actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            ActionBarHelper.a(supportActionBar, false);
-            ActionBarHelper.b(supportActionBar, this.actionBarStyle);
+            ActionBarHelper.setHomeButtonEnabled(supportActionBar, false);
+            ActionBarHelper.applyStyle(supportActionBar, this.actionBarStyle);
         }
         // Must run before onPause and onResume, which call CookieSyncManager.getInstance().
         CookieSyncManager.createInstance(this);
@@ -113,15 +113,15 @@ public class Html13704 extends SherlockActivity {
         } else {
             this.webView.loadUrl(getString(R.string.Html13704_webview_content));
         }
-        AdBannerHelper.a(this, (LinearLayout) findViewById(R.id.contentLayout));
-        AppInitHelper.a(this);
+        AdBannerHelper.addBanner(this, (LinearLayout) findViewById(R.id.contentLayout));
+        AppInitHelper.initialize(this);
     }
 
     @Override
     protected Dialog onCreateDialog(int i) {
         switch (i) {
             case 0:
-                return DialogFactory.a(this);
+                return DialogFactory.createDialog(this);
             default:
                 return super.onCreateDialog(i);
         }
@@ -165,7 +165,7 @@ public class Html13704 extends SherlockActivity {
                 }
                 break;
             default:
-                z = ActionBarHelper.a(this, menuItem);
+                z = ActionBarHelper.handleMenuItem(this, menuItem);
                 if (z || super.onOptionsItemSelected(menuItem)) {
                     return true;
                 }
@@ -181,8 +181,8 @@ public class Html13704 extends SherlockActivity {
         // onResume.
         invokeWebViewMethod("onPause");
         CookieSyncManager.getInstance().stopSync();
-        AdBannerHelper.d();
-        AdBannerHelper.b();
+        AdBannerHelper.pauseBanner();
+        AdBannerHelper.activityPaused();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class Html13704 extends SherlockActivity {
         super.onResume();
         invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
-        AdBannerHelper.a(this);
+        AdBannerHelper.activityResumed(this);
     }
 
     @Override
@@ -207,13 +207,13 @@ public class Html13704 extends SherlockActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        AdBannerHelper.c();
-        ActionBarHelper.a(getSupportActionBar(), this.actionBarStyle);
+        AdBannerHelper.activityStarted();
+        ActionBarHelper.refreshStyle(getSupportActionBar(), this.actionBarStyle);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        AdBannerHelper.a();
+        AdBannerHelper.activityStopped();
     }
 }

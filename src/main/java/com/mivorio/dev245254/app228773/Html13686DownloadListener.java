@@ -1,0 +1,25 @@
+package com.mivorio.dev245254.app228773;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a link that the WebView of Html13686 cannot show to whichever app opens its address.
+ */
+class Html13686DownloadListener implements DownloadListener
+{
+    private final Html13686 page;
+
+    Html13686DownloadListener(Html13686 page)
+    {
+        this.page = page;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition,
+            String mimetype, long contentLength)
+    {
+        page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

@@ -1,0 +1,34 @@
+package com.mivorio.dev245254.app228773;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the refresh spinner of Html13687 while a page loads; links keep loading in the WebView.
+ */
+class Html13687WebClient extends WebViewClient
+{
+    private final Html13687 page;
+
+    // The byte argument is only part of the constructor's form and carries nothing.
+    Html13687WebClient(Html13687 page, byte unused)
+    {
+        this.page = page;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon)
+    {
+        // The flag lets onCreateOptionsMenu show the spinner if the menu does not exist yet.
+        page.pendingProgress = true;
+        page.showProgress();
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url)
+    {
+        page.pendingProgress = false;
+        page.hideProgress();
+    }
+}

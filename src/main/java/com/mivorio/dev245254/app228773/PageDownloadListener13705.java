@@ -1,0 +1,21 @@
+package com.mivorio.dev245254.app228773;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a link that the WebView of Html13705 cannot show to whichever app opens its address.
+ */
+class PageDownloadListener13705 implements DownloadListener {
+    private final Html13705 page;
+
+    PageDownloadListener13705(Html13705 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+        this.page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivorio.dev245254.app228773;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the refresh spinner of Html13705 while a page loads; links keep loading in the WebView.
+ */
+class PageWebViewClient13705 extends WebViewClient {
+    private final Html13705 page;
+
+    // The byte argument is only part of the constructor's form and carries nothing.
+    PageWebViewClient13705(Html13705 page, byte b) {
+        this.page = page;
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        // refreshPending lets onCreateOptionsMenu show the spinner if the menu does not exist yet.
+        this.page.refreshPending = true;
+        this.page.showRefreshProgress();
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        this.page.refreshPending = false;
+        this.page.hideRefreshProgress();
+    }
+}
