@@ -45,12 +45,11 @@ public class PagesTest {
     public void backGoesBackInHistoryThenLeavesThePage() {
         for (Class<?> page : FAMILIES) {
             Activity activity = Robolectric.buildActivity(page.asSubclass(Activity.class)).setup().get();
-            WebView webView = webView(activity);
             pressBack(activity);
             assertTrue(page + " finishes with no history", activity.isFinishing());
 
             activity = Robolectric.buildActivity(page.asSubclass(Activity.class)).setup().get();
-            webView = webView(activity);
+            WebView webView = webView(activity);
             shadowOf(webView).pushEntryToHistory("file:///android_asset/a.html");
             shadowOf(webView).pushEntryToHistory("file:///android_asset/b.html");
             pressBack(activity);
