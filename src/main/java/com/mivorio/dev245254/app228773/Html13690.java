@@ -310,8 +310,7 @@ public class Html13690 extends SherlockActivity
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
-    	// Only the WebView state is written; the superclass is not called, so other view state is
-    	// not saved into the bundle.
+    	super.onSaveInstanceState(outState);
     	webView.saveState(outState);
     }
 

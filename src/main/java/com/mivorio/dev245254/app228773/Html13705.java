@@ -200,7 +200,8 @@ public class Html13705 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
-        // Only the WebView state is written here. onCreate reads it back with restoreState.
+        super.onSaveInstanceState(bundle);
+        // onCreate reads the WebView state back with restoreState.
         this.webView.saveState(bundle);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -65,6 +66,9 @@ public class PagesTest {
                     Robolectric.buildActivity(page.asSubclass(Activity.class)).setup();
             shadowOf(webView(controller.get())).pushEntryToHistory("file:///android_asset/a.html");
             shadowOf(webView(controller.get())).pushEntryToHistory("file:///android_asset/b.html");
+            Bundle saved = new Bundle();
+            controller.saveInstanceState(saved);
+            assertTrue(page + " saves its views' state too", saved.containsKey("android:viewHierarchyState"));
             controller.recreate();
             WebView restored = webView(controller.get());
             // The restored history's page is shown; the start address is not loaded again.
