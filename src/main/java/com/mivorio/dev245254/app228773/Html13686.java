@@ -117,7 +117,7 @@ public class Html13686 extends SherlockActivity
         webView = (WebView) findViewById(R.id.webView1);
 
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new Html13686WebClient(this, (byte) 0));
+        webView.setWebViewClient(new Html13686WebClient(this));
         // Enable features and modes
         webView.getSettings().setJavaScriptEnabled(true);
 

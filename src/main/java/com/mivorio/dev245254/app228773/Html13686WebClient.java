@@ -11,8 +11,7 @@ class Html13686WebClient extends WebViewClient
 {
     private final Html13686 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    Html13686WebClient(Html13686 page, byte unused)
+    Html13686WebClient(Html13686 page)
     {
         this.page = page;
     }

@@ -11,8 +11,7 @@ class Html13687WebClient extends WebViewClient
 {
     private final Html13687 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    Html13687WebClient(Html13687 page, byte unused)
+    Html13687WebClient(Html13687 page)
     {
         this.page = page;
     }

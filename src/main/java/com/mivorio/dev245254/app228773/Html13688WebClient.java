@@ -11,8 +11,7 @@ class Html13688WebClient extends WebViewClient
 {
     private final Html13688 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    Html13688WebClient(Html13688 page, byte unused)
+    Html13688WebClient(Html13688 page)
     {
         this.page = page;
     }

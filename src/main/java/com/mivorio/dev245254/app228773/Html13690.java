@@ -117,7 +117,7 @@ public class Html13690 extends SherlockActivity
         webView = (WebView) findViewById(R.id.webView1);
 
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new Html13690WebClient(this, (byte) 0));
+        webView.setWebViewClient(new Html13690WebClient(this));
         // Enable features and modes
         webView.getSettings().setJavaScriptEnabled(true);
 

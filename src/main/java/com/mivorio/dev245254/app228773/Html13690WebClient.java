@@ -11,8 +11,7 @@ class Html13690WebClient extends WebViewClient
 {
     private final Html13690 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    Html13690WebClient(Html13690 page, byte unused)
+    Html13690WebClient(Html13690 page)
     {
         this.page = page;
     }

@@ -89,7 +89,7 @@ public class Html13705 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
         this.webView = (WebView) findViewById(R.id.webView1);
         this.webView.setWebChromeClient(new WebChromeClient());
-        this.webView.setWebViewClient(new PageWebViewClient13705(this, (byte) 0));
+        this.webView.setWebViewClient(new PageWebViewClient13705(this));
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         this.webView.getSettings().setLightTouchEnabled(true);

@@ -89,7 +89,7 @@ public class Html13707 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
         this.webView = (WebView) findViewById(R.id.webView1);
         this.webView.setWebChromeClient(new WebChromeClient());
-        this.webView.setWebViewClient(new PageWebViewClient13707(this, (byte) 0));
+        this.webView.setWebViewClient(new PageWebViewClient13707(this));
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         this.webView.getSettings().setLightTouchEnabled(true);

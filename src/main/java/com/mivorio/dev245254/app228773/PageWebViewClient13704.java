@@ -10,8 +10,7 @@ import android.webkit.WebViewClient;
 class PageWebViewClient13704 extends WebViewClient {
     private final Html13704 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    PageWebViewClient13704(Html13704 page, byte b) {
+    PageWebViewClient13704(Html13704 page) {
         this.page = page;
     }
 

@@ -10,8 +10,7 @@ import android.webkit.WebViewClient;
 class PageWebViewClient13705 extends WebViewClient {
     private final Html13705 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    PageWebViewClient13705(Html13705 page, byte b) {
+    PageWebViewClient13705(Html13705 page) {
         this.page = page;
     }
 

@@ -10,8 +10,7 @@ import android.webkit.WebViewClient;
 class PageWebViewClient13707 extends WebViewClient {
     private final Html13707 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    PageWebViewClient13707(Html13707 page, byte b) {
+    PageWebViewClient13707(Html13707 page) {
         this.page = page;
     }
 

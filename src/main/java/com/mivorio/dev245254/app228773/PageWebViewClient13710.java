@@ -10,8 +10,7 @@ import android.webkit.WebViewClient;
 class PageWebViewClient13710 extends WebViewClient {
     private final Html13710 page;
 
-    // The byte argument is only part of the constructor's form and carries nothing.
-    PageWebViewClient13710(Html13710 page, byte b) {
+    PageWebViewClient13710(Html13710 page) {
         this.page = page;
     }
 
