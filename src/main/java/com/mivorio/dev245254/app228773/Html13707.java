@@ -35,17 +35,13 @@ public class Html13707 extends SherlockActivity {
      * that method is missing. Any reflection failure is ignored. Does nothing while webView is
      * null.
      */
-    private void invokeWebViewMethod(String str) {
+    private void invokeWebViewMethod(String methodName) {
         if (this.webView != null) {
             try {
-                WebView.class.getMethod(str, new Class[0]).invoke(this.webView, new Object[0]);
-                return;
+                WebView.class.getMethod(methodName).invoke(this.webView);
             } catch (NoSuchMethodException e) {
-                return;
-            } catch (IllegalAccessException e2) {
-                return;
-            } catch (InvocationTargetException e3) {
-                return;
+            } catch (IllegalAccessException e) {
+            } catch (InvocationTargetException e) {
             }
         }
     }
@@ -118,12 +114,12 @@ public class Html13707 extends SherlockActivity {
     }
 
     @Override
-    protected Dialog onCreateDialog(int i) {
-        switch (i) {
+    protected Dialog onCreateDialog(int id) {
+        switch (id) {
             case 0:
                 return DialogFactory.createDialog(this);
             default:
-                return super.onCreateDialog(i);
+                return super.onCreateDialog(id);
         }
     }
 
@@ -142,12 +138,12 @@ public class Html13707 extends SherlockActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Key code 4 is the Back key. It steps back through web history first, and the activity
         // handles it only when there is no page to go back to. webView must already be set by
         // onCreate.
-        if (i != 4 || !this.webView.canGoBack()) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         this.webView.goBack();
         return true;
@@ -155,23 +151,22 @@ public class Html13707 extends SherlockActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        boolean z = true;
+        boolean handledItem = true;
         switch (menuItem.getItemId()) {
             // Reports the event as handled even when webView is null.
             case R.id.refresh:
                 if (this.webView != null) {
                     this.webView.reload();
-                    break;
                 }
                 break;
             default:
-                z = ActionBarHelper.handleMenuItem(this, menuItem);
-                if (z || super.onOptionsItemSelected(menuItem)) {
+                handledItem = ActionBarHelper.handleMenuItem(this, menuItem);
+                if (handledItem || super.onOptionsItemSelected(menuItem)) {
                     return true;
                 }
                 return false;
         }
-        return z;
+        return handledItem;
     }
 
     @Override
@@ -186,8 +181,8 @@ public class Html13707 extends SherlockActivity {
     }
 
     @Override
-    protected void onPrepareDialog(int i, Dialog dialog) {
-        super.onPrepareDialog(i, dialog);
+    protected void onPrepareDialog(int id, Dialog dialog) {
+        super.onPrepareDialog(id, dialog);
     }
 
     @Override
