@@ -13,30 +13,30 @@ public class ScrollingTextView extends TextView {
         super(context, attributeSet);
     }
 
-    public ScrollingTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ScrollingTextView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
     }
 
     /**
      * Always true, whatever the real focus state.
      */
-    @Override // android.view.View
+    @Override
     public boolean isFocused() {
         return true;
     }
 
-    @Override // android.widget.TextView, android.view.View
-    protected void onFocusChanged(boolean z, int i, Rect rect) {
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         // Focus loss is never passed on, so it cannot stop the scrolling.
-        if (z) {
-            super.onFocusChanged(z, i, rect);
+        if (focused) {
+            super.onFocusChanged(focused, direction, previouslyFocusedRect);
         }
     }
 
-    @Override // android.view.View
-    public void onWindowFocusChanged(boolean z) {
-        if (z) {
-            super.onWindowFocusChanged(z);
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        if (hasWindowFocus) {
+            super.onWindowFocusChanged(hasWindowFocus);
         }
     }
 }
