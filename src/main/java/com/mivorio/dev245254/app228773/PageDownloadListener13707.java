@@ -15,7 +15,8 @@ class PageDownloadListener13707 implements DownloadListener {
     }
 
     @Override
-    public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-        this.page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+    public void onDownloadStart(String url, String userAgent, String contentDisposition,
+            String mimetype, long contentLength) {
+        this.page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

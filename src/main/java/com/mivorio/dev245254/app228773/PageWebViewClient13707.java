@@ -15,14 +15,14 @@ class PageWebViewClient13707 extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // refreshPending lets onCreateOptionsMenu show the spinner if the menu does not exist yet.
         this.page.refreshPending = true;
         this.page.showRefreshProgress();
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView view, String url) {
         this.page.refreshPending = false;
         this.page.hideRefreshProgress();
     }
