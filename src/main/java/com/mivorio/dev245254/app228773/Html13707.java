@@ -139,9 +139,8 @@ public class Html13707 extends SherlockActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is the Back key. It steps back through web history first, and the activity
-        // handles it only when there is no page to go back to. webView must already be set by
-        // onCreate.
+        // The Back key steps back through web history first, and the activity handles it only
+        // when there is no page to go back to. webView must already be set by onCreate.
         if (keyCode != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
             return super.onKeyDown(keyCode, keyEvent);
         }
